@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class CleanActivity extends Activity {
+	private Thread timer;
 
 	/** Called when the activity is first created. */
 	@Override
@@ -14,7 +15,7 @@ public class CleanActivity extends Activity {
         
 		// Splash delay: after three seconds open the cleaner screen; finish runs even when
 		// interrupted, closing this screen either way.
-		Thread timer = new Thread(){
+		timer = new Thread(){
 			public void run(){
 				try{
 					sleep(3000);
@@ -25,5 +26,11 @@ public class CleanActivity extends Activity {
 			}
 		};
 		timer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.interrupt();
 	}
 }

@@ -2,6 +2,7 @@ package com.fentera.clean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,7 @@ public class CleanActivityTest {
 	@Test
 	public void splashOpensTheCleanerScreenAfterThreeSeconds() throws InterruptedException {
 		long start = System.currentTimeMillis();
-		CleanActivity splash = Robolectric.buildActivity(CleanActivity.class).setup().get();
+		CleanActivity splash = Robolectric.buildActivity(CleanActivity.class).setup().recreate().get();
 		assertNotNull(splash.findViewById(R.id.imageView2));
 
 		while (!splash.isFinishing() && System.currentTimeMillis() - start < 10000) {
@@ -32,5 +33,6 @@ public class CleanActivityTest {
 		assertEquals("com.fentera.clean.CLEANER", next.getAction());
 		ResolveInfo target = splash.getPackageManager().resolveActivity(next, 0);
 		assertEquals(Cleaner.class.getName(), target.activityInfo.name);
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
