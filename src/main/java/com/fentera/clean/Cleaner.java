@@ -104,11 +104,11 @@ public class Cleaner extends Activity {
 	/**
 	 * Cycles through the array, wrapping to the start: with four entries, 3 gives 0 and 1 gives 2.
 	 */
-	public Integer next(Integer dogo){
-		if(dogo == (dogs.length - 1)){
+	public Integer next(Integer dog_id){
+		if(dog_id == (dogs.length - 1)){
 			return 0;
 		}
-		return dogo + 1;
+		return dog_id + 1;
 	}
 	
 	void play(Uri uri){
